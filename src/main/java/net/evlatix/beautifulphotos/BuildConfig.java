@@ -1,0 +1,5 @@
+package net.evlatix.beautifulphotos;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
