@@ -66,6 +66,8 @@ TapjoyNotifier, TapjoyFeaturedAppNotifier,TapjoyDisplayAdNotifier
         // The result arrives later in getUpdatePoints or getUpdatePointsFailed, which replaces the
         // cached value shown below.
         TapjoyConnect.getTapjoyConnectInstance().getTapPoints(this);
+        TapjoyConnect.getTapjoyConnectInstance().getDisplayAd(this);
+        TapjoyConnect.getTapjoyConnectInstance().getFeaturedApp(this);
         
         TapjoyConnect.getTapjoyConnectInstance().setUserDefinedColor(0x00005599);
         TapjoyConnect.getTapjoyConnectInstance().checkForVirtualGoods(null);
