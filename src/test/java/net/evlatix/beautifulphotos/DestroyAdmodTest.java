@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.KeyEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -128,9 +127,6 @@ public class DestroyAdmodTest
 
 	@Test
 	public void backStartsMainScreenAndFinishes() {
-		DestroyAdmod activity = Robolectric.buildActivity(DestroyAdmod.class).setup().get();
-		activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		assertEquals(MainScreen.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-		assertTrue(activity.isFinishing());
+		MainScreenTest.assertBackStartsMainScreen(Robolectric.buildActivity(DestroyAdmod.class).setup().get());
 	}
 }

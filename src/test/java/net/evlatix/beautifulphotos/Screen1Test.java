@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ProgressDialog;
 import android.view.Gravity;
-import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
@@ -68,9 +67,6 @@ public class Screen1Test
 
 	@Test
 	public void backStartsMainScreenAndFinishes() {
-		Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();
-		screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		assertEquals(MainScreen.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-		assertTrue(screen.isFinishing());
+		MainScreenTest.assertBackStartsMainScreen(Robolectric.buildActivity(Screen1.class).setup().get());
 	}
 }
