@@ -135,11 +135,12 @@ TapjoyNotifier, TapjoyFeaturedAppNotifier,TapjoyDisplayAdNotifier
     }
     
     // Applies pending ad and text updates on the UI thread.
-    private void updateResultsInUi() { 
+    private synchronized void updateResultsInUi() { 
     	
     	
   	  // Each flag is set before a post and cleared once applied, so several posts before the first
-  	  // run still apply the update only once.
+  	  // run still apply the update only once. Callbacks that set them hold the same lock, so none
+  	  // lands between applying an update and clearing its flag.
   	  if(update_display_ad){
   		  adLinearLayout.removeAllViews();
   		  adLinearLayout.addView(adView);
@@ -158,7 +159,7 @@ TapjoyNotifier, TapjoyFeaturedAppNotifier,TapjoyDisplayAdNotifier
   	 * The total is also stored in Media, where Screen1 compares it with ADS_FREE_THRESTHOLD to
   	 * decide whether to add the banner.
   	 */
-  	public void getUpdatePoints(String currencyName, int pointTotal)
+  	public synchronized void getUpdatePoints(String currencyName, int pointTotal)
   	{
   	    currency_name = currencyName;
   	    point_total = pointTotal;
@@ -173,7 +174,7 @@ TapjoyNotifier, TapjoyFeaturedAppNotifier,TapjoyDisplayAdNotifier
   	 * On failure the Media total is left as it was, so the banner decision keeps using the last
   	 * known points.
   	 */
-  	public void getUpdatePointsFailed(String error)
+  	public synchronized void getUpdatePointsFailed(String error)
   	{
   	    Log.i("EASY_APP", "getTapPoints error: " + error);
   	    
@@ -196,7 +197,7 @@ TapjoyNotifier, TapjoyFeaturedAppNotifier,TapjoyDisplayAdNotifier
     }
     
     @Override
-    public void getFeaturedAppResponseFailed(String error) {
+    public synchronized void getFeaturedAppResponseFailed(String error) {
     	Log.i("EASY_APP", "No Featured App to display: " + error);
     	
     	update_text = true;
@@ -206,7 +207,7 @@ TapjoyNotifier, TapjoyFeaturedAppNotifier,TapjoyDisplayAdNotifier
     }
     
     @Override
-    public void getDisplayAdResponse(View view) {
+    public synchronized void getDisplayAdResponse(View view) {
     	adView = view;
     	
     	int ad_width = adView.getLayoutParams().width;
@@ -235,7 +236,7 @@ TapjoyNotifier, TapjoyFeaturedAppNotifier,TapjoyDisplayAdNotifier
     }
     
     @Override
-    public void getDisplayAdResponseFailed(String error) {
+    public synchronized void getDisplayAdResponseFailed(String error) {
     	Log.i("EASY_APP", "getDisplayAd error: " + error);
     	
     	update_text = true;

@@ -94,6 +94,31 @@ public class DestroyAdmodTest
 	}
 
 	@Test
+	public void answerArrivingWhileTheTextIsShownIsShownNext() throws Exception {
+		final DestroyAdmod activity = Robolectric.buildActivity(DestroyAdmod.class).setup().get();
+		waitForService();
+		final Thread server = new Thread(() -> activity.getUpdatePoints("Coins", 2));
+		activity.pointsTextView = new TextView(activity) {
+			@Override
+			public void setText(CharSequence text, BufferType type) {
+				super.setText(text, type);
+				if ("Coins: 1".equals(String.valueOf(text))) {
+					server.start();
+					try {
+						server.join(200);
+					} catch (InterruptedException e) {
+					}
+				}
+			}
+		};
+		activity.getUpdatePoints("Coins", 1);
+		waitForService();
+		server.join();
+		waitForService();
+		assertEquals("Coins: 2", activity.pointsTextView.getText().toString());
+	}
+
+	@Test
 	public void displayAdFitsTheLayoutWidth() {
 		String[] widths = {"w240dp", "w480dp"};
 		int[][] sizes = {{240, 37}, {320, 50}};
