@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.KeyEvent;
-import android.widget.LinearLayout;
 
 import com.appbrain.AppBrain;
 import com.google.ads.AdRequest;
@@ -36,9 +35,8 @@ public class Screen1 extends DroidGap
 	        AdView AdViewAdmob = new AdView(this, AdSize.BANNER, media.admob_pubID);
 	        // The banner is added before loadUrl, so it sits alongside the Cordova web view in the
 	        // same root layout.
-	        LinearLayout layout = (LinearLayout) root;
-	        layout.addView(AdViewAdmob);
-	        layout.setHorizontalGravity(Gravity.CENTER_HORIZONTAL);
+	        root.addView(AdViewAdmob);
+	        root.setHorizontalGravity(Gravity.CENTER_HORIZONTAL);
 	        AdRequest adRequest = new AdRequest();
 	        AdViewAdmob.loadAd(adRequest);
        	}      
